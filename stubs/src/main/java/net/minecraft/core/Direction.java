@@ -1,0 +1,6 @@
+// Stand-in: Minecraft.
+package net.minecraft.core;
+
+public enum Direction {
+    UP
+}

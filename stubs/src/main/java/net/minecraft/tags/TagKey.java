@@ -1,0 +1,4 @@
+// Stand-in: Minecraft.
+package net.minecraft.tags;
+
+public class TagKey<T> {}

@@ -1,0 +1,14 @@
+// Stand-in: Minecraft.
+package net.minecraft.world.phys;
+
+import net.minecraft.world.entity.*;
+
+public class EntityHitResult extends HitResult {
+    private final Entity entity;
+
+    public EntityHitResult(Entity entity) {
+        super(Type.ENTITY);
+        this.entity = entity;
+    }
+    public Entity m_82443_() { return entity; }
+}

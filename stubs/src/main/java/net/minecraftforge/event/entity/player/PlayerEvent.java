@@ -1,0 +1,12 @@
+// Stand-in: Forge.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.player.*;
+import net.minecraftforge.eventbus.api.*;
+
+public class PlayerEvent extends Event {
+    private final Player player;
+
+    public PlayerEvent(Player player) { this.player = player; }
+    public Player getEntity() { return player; }
+}
