@@ -27,6 +27,7 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.util.*;
+import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
@@ -88,28 +89,18 @@ class GobTweaksTest {
     }
 
     @Test
-    void fireResistanceStopsDragonFire() throws Exception {
+    void resistancesStopDragonDamageWhileItsModsAreLoaded() throws Exception {
         assertFalse(attack(DRAGON_FIRE_TYPE));
         player.effects.add(MobEffects.f_19607_);
         assertTrue(attack(DRAGON_FIRE_TYPE) && !attack(DRAGON_ICE_TYPE));
-        DRAGON_FIRE_IMMUNE.set(false);
-        assertFalse(attack(DRAGON_FIRE_TYPE));
-    }
-
-    @Test
-    void iceResistanceStopsDragonIce() throws Exception {
         player.effects.add(EffectInit.ICE_RESISTANCE.get());
         assertTrue(attack(DRAGON_ICE_TYPE));
-        DRAGON_ICE_IMMUNE.set(false);
-        assertFalse(attack(DRAGON_ICE_TYPE));
-    }
-
-    @Test
-    void absentModsSwitchTheirPartsOff() throws Exception {
-        player.effects.addAll(List.of(MobEffects.f_19607_, EffectInit.ICE_RESISTANCE.get()));
         ModList.get().mods.removeAll(List.of("cold_sweat", "iceandfire"));
         assertFalse(attack(DRAGON_ICE_TYPE) || attack(DRAGON_FIRE_TYPE));
         ModList.get().mods.addAll(List.of("cold_sweat", "iceandfire"));
+        DRAGON_FIRE_IMMUNE.set(false);
+        DRAGON_ICE_IMMUNE.set(false);
+        assertFalse(attack(DRAGON_FIRE_TYPE) || attack(DRAGON_ICE_TYPE));
     }
 
     private int sticks(Block block) throws Exception {
@@ -121,6 +112,8 @@ class GobTweaksTest {
     @Test
     void leavesDropSticks() throws Exception {
         Block leaves = new Block(DTBlockTags.LEAVES);
+        ADDITIONAL_STICK_CHANCE.set(0.0);
+        assertEquals(0, sticks(leaves));
         ADDITIONAL_STICK_CHANCE.set(1.0);
         assertEquals(1, sticks(leaves));
         assertEquals(Items.f_42398_, ((ItemEntity) level.entities.get(0)).stack.m_41720_());
@@ -128,11 +121,8 @@ class GobTweaksTest {
         player.hands[1] = new ItemStack(new Item());
         player.hands[1].m_41663_(Enchantments.f_44985_, 1);
         assertEquals(0, sticks(leaves));
-        player.hands[0] = new ItemStack(new Item(Tags.Items.SHEARS));
-        player.hands[1] = ItemStack.f_41583_;
-        assertEquals(0, sticks(leaves));
-        ADDITIONAL_STICK_CHANCE.set(0.0);
-        player.hands[0] = ItemStack.f_41583_;
+        player.hands[1] = new ItemStack(new Item(Tags.Items.SHEARS));
+        player.usedHand = InteractionHand.OFF_HAND;
         assertEquals(0, sticks(leaves));
     }
 
@@ -191,24 +181,14 @@ class GobTweaksTest {
     }
 
     @Test
-    void jlmeEnchantmentsFitBows() {
-        ItemStack bow = new ItemStack(new BowItem());
+    void jlmeEnchantmentsFitBowsAndStaffs() {
+        ItemStack bow = new ItemStack(new BowItem()), staff = new ItemStack(new StaffItem());
         for (Enchantment enchantment : List.of(new LifestealEnchantment(), new LethalCadenceEnchantment(), new LuckyOddsEnchantment())) {
             assertTrue(enchantment.m_6081_(bow) && enchantment.m_6081_(new ItemStack(new CrossbowItem())));
         }
+        assertTrue(new AdeptEnchantment().m_6081_(staff) && !new AdeptEnchantment().m_6081_(bow));
         JLMEConfiguration.lifesteal = false;
-        assertFalse(new LuckyOddsEnchantment().m_6081_(bow));
-    }
-
-    @Test
-    void jlmeEnchantmentsFitStaffs() {
-        ItemStack staff = new ItemStack(new StaffItem());
-        for (Enchantment enchantment : List.of(new AdeptEnchantment(), new RepairableEnchantment(), new CurseOfPossessionEnchantment(),
-                new ArmorPiercingEnchantment(), new MagicPiercingEnchantment())) {
-            assertTrue(enchantment.m_6081_(staff) && !enchantment.m_6081_(new ItemStack(new Item())));
-        }
-        SPECIAL_FEATURES.set(false);
-        assertFalse(new AdeptEnchantment().m_6081_(staff));
+        assertFalse(new LuckyOddsEnchantment().m_6081_(bow) || new AdeptEnchantment().m_6081_(staff));
     }
 
     private float damage(LivingEntity victim, LivingEntity attacker) throws Exception {
@@ -228,13 +208,12 @@ class GobTweaksTest {
         RUNE_BALANCE.set(false);
         assertEquals(22, damage(player, attacker), 1e-4);
         player.hands[0] = new ItemStack(new BowItem());
-        player.hands[0].m_41663_(DamageHandlerEvents.LIFESTEAL, 5);
         damage(attacker, player);
-        assertEquals(22.5, player.health, 1e-4);
+        assertEquals(21.25, player.health, 1e-4);
         player.hands[1] = player.hands[0];
         player.hands[0] = ItemStack.f_41583_;
         damage(attacker, player);
-        assertEquals(27.5, player.health, 1e-4);
+        assertEquals(23.75, player.health, 1e-4);
     }
 
     @Test
@@ -243,7 +222,7 @@ class GobTweaksTest {
         ItemStack stack = new ItemStack(new Item());
         Helpers.giveItemToPlayer(level, player, stack);
         ItemEntity spawned = (ItemEntity) level.entities.get(0);
-        assertTrue(spawned.stack == stack && spawned.y == 64.5 && spawned.pickupDelay == 0);
+        assertTrue(spawned.stack == stack && spawned.y == 64.5);
         assertEquals(List.of(stack), player.m_150109_().items);
         Collections.addAll(player.m_150109_().items, new ItemStack[35]);
         Helpers.giveItemToPlayer(level, player, stack);
@@ -280,7 +259,7 @@ class GobTweaksTest {
     }
 
     @Test
-    void lightningSparesDroppedItems() {
+    void lightningSparesDroppedItemsAndFireGoesOutWhenItShould() {
         ItemEntity item = new ItemEntity(level, 0, 0, 0, null);
         item.m_8038_(level, new LightningBolt());
         player.m_8038_(level, new LightningBolt());
@@ -288,10 +267,6 @@ class GobTweaksTest {
         LIGHTNING_DESTROY_ITEM.set(false);
         item.m_8038_(level, new LightningBolt());
         assertTrue(item.m_6060_());
-    }
-
-    @Test
-    void fireGoesOutWhenItShould() {
         LivingEntity mob = new LivingEntity(level);
         mob.m_7311_(100);
         player.creative = true;

@@ -1,4 +1,4 @@
-// Stand-in: Forge; values held in memory by name. Comments would go to the config file, which is not written.
+// Stand-in: Forge; values in memory, so comments (for the file) are dropped.
 package net.minecraftforge.common;
 
 import java.util.*;

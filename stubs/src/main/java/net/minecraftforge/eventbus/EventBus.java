@@ -8,7 +8,6 @@ import net.minecraftforge.eventbus.api.*;
 public class EventBus {
     public final Map<Method, Object> listeners = new LinkedHashMap<>();
 
-    // A class registers its static listeners, an object its instance ones.
     public void register(Object target) {
         boolean statics = target instanceof Class;
         for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {

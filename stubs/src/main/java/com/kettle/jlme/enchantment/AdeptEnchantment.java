@@ -1,8 +1,6 @@
 // Stand-in: JLME.
 package com.kettle.jlme.enchantment;
 
-import net.minecraft.world.item.*;
-
 public class AdeptEnchantment extends JLMEEnchantment {
-    public boolean m_6081_(ItemStack stack) { return super.m_6081_(stack); }
+    public boolean m_6081_(net.minecraft.world.item.ItemStack stack) { return super.m_6081_(stack); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: JLME; its enchantments go on melee weapons, each declaring its own canEnchant.
+// Stand-in: JLME; enchantments for melee weapons.
 package com.kettle.jlme.enchantment;
 
 import net.minecraft.world.item.*;

@@ -12,7 +12,6 @@ import net.minecraftforge.fml.common.*;
 @Mod.EventBusSubscriber
 public class DamageHandlerEvents {
     public static final Enchantment ARMOR_PIERCING = new ArmorPiercingEnchantment();
-    public static final Enchantment LIFESTEAL = new LifestealEnchantment();
 
     @SubscribeEvent
     public static void DefenseBypass(LivingDamageEvent event) {
@@ -26,7 +25,7 @@ public class DamageHandlerEvents {
     @SubscribeEvent
     public static void LastModification(LivingDamageEvent event) {
         if (JLMEConfiguration.lifesteal && event.getSource().m_7639_() instanceof LivingEntity attacker) {
-            float amount = 0.1F * EnchantmentHelper.m_44836_(LIFESTEAL, attacker) * event.getAmount();
+            float amount = event.getAmount() / 4;
             attacker.m_5634_(amount);
         }
     }

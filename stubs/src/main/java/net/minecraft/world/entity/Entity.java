@@ -24,7 +24,7 @@ public class Entity {
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }
 
-    // Lightning sets the entity burning for eight seconds, which burns a dropped item away.
+    // Lightning sets the entity burning, which burns a dropped item away.
     public void m_8038_(ServerLevel level, LightningBolt lightning) { m_7311_(f_19831_ + 160); }
     public void m_7311_(int ticks) { f_19831_ = ticks; }
 
@@ -34,6 +34,5 @@ public class Entity {
         }
     }
 
-    @SuppressWarnings("unchecked")
     public <T> Optional<T> getCapability(Capability<T> capability, Direction side) { return Optional.ofNullable((T) capabilities.get(capability)); }
 }

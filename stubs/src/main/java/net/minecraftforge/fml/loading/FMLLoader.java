@@ -1,5 +1,4 @@
-// Stand-in for Forge's launcher: a java agent that boots the real Mixin on the client side with the given configs, Mixin's
-// service, and the game's start, which loads the installed stand-in mods and the named classes as FML would.
+// Stand-in: Forge's launcher, an agent running the real Mixin (client side) and loading mods, and its Mixin service.
 package net.minecraftforge.fml.loading;
 
 import java.io.*;
@@ -55,11 +54,10 @@ public class FMLLoader extends MixinServiceAbstract implements IClassProvider, I
                 System.out.println(config.type() + " config: " + path + " = " + value.get())));
         MinecraftForge.EVENT_BUS.listeners.keySet().forEach(method -> System.out.println("Listener: " + method));
         MixinEnvironment.getCurrentEnvironment().audit();
-        System.out.println("Mixins applied to every target");
+        System.out.println("Mixins applied");
     }
 
-    // Spartan Fire and JLME are installed too. A @Mod class is constructed once; a @Mod.EventBusSubscriber class
-    // has its static listeners registered.
+    // Spartan Fire and JLME are installed too. Mod classes are built once, subscribers' static listeners registered.
     public static void load(String... classes) throws ReflectiveOperationException {
         List<String> all = new ArrayList<>(List.of("krelox.spartanfire.SpartanFire", "com.kettle.jlme.events.DamageHandlerEvents"));
         all.addAll(List.of(classes));
@@ -75,7 +73,6 @@ public class FMLLoader extends MixinServiceAbstract implements IClassProvider, I
         }
     }
 
-    // Only Mixin's warnings and errors are printed.
     protected ILogger createLogger(String name) {
         return new LoggerAdapterConsole(name) {
             public void log(Level level, String message, Object... params) {
@@ -88,9 +85,6 @@ public class FMLLoader extends MixinServiceAbstract implements IClassProvider, I
 
     public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) {
-                throw new ClassNotFoundException(name);
-            }
             ClassNode node = new ClassNode();
             new ClassReader(in).accept(node, flags);
             return node;
@@ -116,7 +110,6 @@ public class FMLLoader extends MixinServiceAbstract implements IClassProvider, I
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
     public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(PROPERTIES.get(key), defaultValue); }
 }

@@ -1,10 +1,10 @@
 // Stand-in: Cold Sweat.
 package com.momosoftworks.coldsweat.core.init;
 
+import java.util.*;
 import java.util.function.*;
 import net.minecraft.world.effect.*;
 
 public class EffectInit {
-    private static final MobEffect ICE_RESISTANCE_EFFECT = new MobEffect();
-    public static final Supplier<MobEffect> ICE_RESISTANCE = () -> ICE_RESISTANCE_EFFECT;
+    public static final Supplier<MobEffect> ICE_RESISTANCE = Optional.of(new MobEffect())::get;
 }

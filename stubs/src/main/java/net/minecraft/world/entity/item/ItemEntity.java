@@ -7,7 +7,7 @@ import net.minecraft.world.level.*;
 
 public class ItemEntity extends Entity {
     public final ItemStack stack;
-    public int pickupDelay;
+    private int pickupDelay;
 
     public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
         super(level);

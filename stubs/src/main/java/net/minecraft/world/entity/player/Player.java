@@ -15,9 +15,5 @@ public class Player extends LivingEntity {
     public boolean m_5833_() { return spectator; }
     public Inventory m_150109_() { return inventory; }
 
-    public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
-        ItemEntity item = new ItemEntity(m_9236_(), x, y + 1.32, z, stack);
-        m_9236_().m_7967_(item);
-        return item;
-    }
+    public void m_36176_(ItemStack stack, boolean includeThrowerName) { m_9236_().m_7967_(new ItemEntity(m_9236_(), x, y + 1.3, z, stack)); }
 }

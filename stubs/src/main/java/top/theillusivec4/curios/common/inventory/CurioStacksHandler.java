@@ -1,4 +1,4 @@
-// Stand-in: Curios; the slots of one curio type, serving as their own stack handler.
+// Stand-in: Curios; also its own stack handler.
 package top.theillusivec4.curios.common.inventory;
 
 import net.minecraft.world.item.*;
