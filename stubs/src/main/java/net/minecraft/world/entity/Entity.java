@@ -24,7 +24,6 @@ public class Entity {
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }
 
-    // Lightning sets the entity burning, which burns a dropped item away.
     public void m_8038_(ServerLevel level, LightningBolt lightning) { m_7311_(f_19831_ + 160); }
     public void m_7311_(int ticks) { f_19831_ = ticks; }
 
