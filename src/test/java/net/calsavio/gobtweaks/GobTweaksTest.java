@@ -221,13 +221,13 @@ class GobTweaksTest {
         player.y = 64;
         ItemStack stack = new ItemStack(new Item());
         Helpers.giveItemToPlayer(level, player, stack);
-        ItemEntity spawned = (ItemEntity) level.entities.get(0);
-        assertTrue(spawned.stack == stack && spawned.y == 64.5);
         assertEquals(List.of(stack), player.m_150109_().items);
+        assertEquals(List.of(), level.entities);
         Collections.addAll(player.m_150109_().items, new ItemStack[35]);
         Helpers.giveItemToPlayer(level, player, stack);
         Helpers.giveItemToPlayer(new Level(true), player, stack);
-        assertEquals(3, level.entities.size());
+        ItemEntity spawned = (ItemEntity) level.entities.get(0);
+        assertTrue(spawned.stack == stack && spawned.y == 64.5 && level.entities.size() == 1);
     }
 
     @Test

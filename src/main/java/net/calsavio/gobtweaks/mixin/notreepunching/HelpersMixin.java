@@ -17,14 +17,13 @@ public class HelpersMixin {
     public static void giveItemToPlayer(Level level, Player player, ItemStack stack) {
         // Empty stacks and client-side calls do nothing, so items are only spawned on the server.
         if (!stack.m_41619_() && !level.f_46443_) {
-            ItemEntity entityItem = new ItemEntity(level, player.m_20185_(), player.m_20186_() + 0.5, player.m_20189_(), stack);
-            // Zero pickup delay lets the player collect the spawned entity at once.
-            entityItem.m_32010_(0);
-            level.m_7967_(entityItem);
-            // The stack is also offered to the inventory; anything that does not fit is dropped by
-            // the player instead.
+            // The stack is offered to the inventory; anything that does not fit is spawned at the
+            // player instead.
             if (!player.m_150109_().m_36054_(stack)) {
-                player.m_36176_(stack, false);
+                ItemEntity entityItem = new ItemEntity(level, player.m_20185_(), player.m_20186_() + 0.5, player.m_20189_(), stack);
+                // Zero pickup delay lets the player collect the spawned entity at once.
+                entityItem.m_32010_(0);
+                level.m_7967_(entityItem);
             }
         }
     }

@@ -6,9 +6,5 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class Helpers {
-    public static void giveItemToPlayer(Level level, Player player, ItemStack stack) {
-        if (!player.m_150109_().m_36054_(stack)) {
-            player.m_36176_(stack, false);
-        }
-    }
+    public static void giveItemToPlayer(Level level, Player player, ItemStack stack) {}
 }

@@ -2,8 +2,6 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.item.*;
-import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class Player extends LivingEntity {
@@ -14,6 +12,4 @@ public class Player extends LivingEntity {
     public boolean m_7500_() { return creative; }
     public boolean m_5833_() { return spectator; }
     public Inventory m_150109_() { return inventory; }
-
-    public void m_36176_(ItemStack stack, boolean includeThrowerName) { m_9236_().m_7967_(new ItemEntity(m_9236_(), x, y + 1.3, z, stack)); }
 }
