@@ -168,15 +168,15 @@ class GobTweaksTest {
         minecraft.f_91074_.capabilities.put(CuriosApi.INVENTORY, new ICuriosItemHandler(Map.of("artifact",
                 new CurioStacksHandler(new ItemStack(new Item()), new ItemStack(artifact)))));
         minecraft.f_91077_ = new BlockHitResult(null, Direction.UP, new BlockPos(1, 2, 3), false);
-        CuriosKeyBindings.onArtifactKey(0);
+        CuriosKeyBindings.onArtifactKey(1);
         DEBUG.set(true);
-        CuriosKeyBindings.onArtifactKey(0);
+        CuriosKeyBindings.onArtifactKey(1);
         assertEquals(List.of(new CuriosArtifactStartMessage(1, (BlockHitResult) minecraft.f_91077_)), NetworkHandler.INSTANCE.sent);
         minecraft.f_91077_ = new EntityHitResult(new ItemEntity(level, 5.5, 0, 0, null));
-        CuriosKeyBindings.onArtifactKey(0);
+        CuriosKeyBindings.onArtifactKey(1);
         assertEquals(new BlockPos(5, 0, 0), artifact.activations.get(1).hit().pos);
         minecraft.f_91077_ = new HitResult(HitResult.Type.MISS);
-        CuriosKeyBindings.onArtifactKey(0);
+        CuriosKeyBindings.onArtifactKey(1);
         assertEquals(2, NetworkHandler.INSTANCE.sent.size());
     }
 

@@ -73,11 +73,10 @@ public class CuriosKeyBindingsMixin {
                 CuriosApi.getCuriosInventory(player).ifPresent(handler -> {
                     for (String identifier : handler.getCurios().keySet()) {
                         handler.getStacksHandler(identifier).ifPresent(curioStacksHandler -> {
-                            // Sends a start message for every slot holding an artifact, and each
-                            // call again scans all curio groups for that index.
+                            // Sends a start message when the pressed slot holds an artifact.
                             for (int i = 0; i < curioStacksHandler.getSlots(); i++) {
                                 ItemStack artifact = curioStacksHandler.getStacks().getStackInSlot(i);
-                                if (!artifact.m_41619_() && artifact.m_41720_() instanceof ArtifactItem) {
+                                if (i == slot && !artifact.m_41619_() && artifact.m_41720_() instanceof ArtifactItem) {
                                     curiosStartMessage(i, blockHitResult, player);
                                 }
                             }
