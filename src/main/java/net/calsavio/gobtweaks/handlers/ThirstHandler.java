@@ -1,6 +1,5 @@
 package net.calsavio.gobtweaks.handlers;
 
-import dev.ghen.thirst.foundation.common.capability.IThirst;
 import dev.ghen.thirst.foundation.common.capability.ModCapabilities;
 
 import io.redspace.ironsspellbooks.api.events.SpellOnCastEvent;
@@ -22,12 +21,11 @@ public class ThirstHandler {
                     Player player = event.getEntity();
                     player.getCapability(ModCapabilities.PLAYER_THIRST, null)
                             .ifPresent(thirst -> {
-                                IThirst thirstCap = (IThirst) thirst;
                                 // Exhaustion is only raised once it is already above zero, so a
                                 // player at 0 gains nothing; otherwise each attack adds 0.2, e.g.
                                 // 1.0 becomes 1.2.
-                                if (thirstCap.getExhaustion() > 0)
-                                    thirstCap.setExhaustion(thirstCap.getExhaustion() + 0.2f);
+                                if (thirst.getExhaustion() > 0)
+                                    thirst.setExhaustion(thirst.getExhaustion() + 0.2f);
                             });
                 } catch (Exception e) {
                     // Any failure is rethrown unchecked, so it surfaces instead of being
@@ -50,9 +48,8 @@ public class ThirstHandler {
                     Player player = event.getEntity();
                     player.getCapability(ModCapabilities.PLAYER_THIRST, null)
                             .ifPresent(thirst -> {
-                                IThirst thirstCap = (IThirst) thirst;
-                                if (thirstCap.getExhaustion() > 0)
-                                    thirstCap.setExhaustion(thirstCap.getExhaustion() + 0.2f);
+                                if (thirst.getExhaustion() > 0)
+                                    thirst.setExhaustion(thirst.getExhaustion() + 0.2f);
                             });
                 } catch (Exception e) {
                     throw new RuntimeException(e);
@@ -71,9 +68,8 @@ public class ThirstHandler {
                     Player player = event.getEntity();
                     player.getCapability(ModCapabilities.PLAYER_THIRST, null)
                             .ifPresent(thirst -> {
-                                IThirst thirstCap = (IThirst) thirst;
-                                if (thirstCap.getExhaustion() > 0)
-                                    thirstCap.setExhaustion(thirstCap.getExhaustion() + 0.2f);
+                                if (thirst.getExhaustion() > 0)
+                                    thirst.setExhaustion(thirst.getExhaustion() + 0.2f);
                             });
                 } catch (Exception e) {
                     throw new RuntimeException(e);
