@@ -33,7 +33,7 @@ public class DamageHandlerEventsMixin {
      * Player victims keep a quarter of arrow piercing, e.g. 0.8 becomes 0.2.
      */
     @ModifyVariable(method = "DefenseBypass(Lnet/minecraftforge/event/entity/living/LivingDamageEvent;)V", at = @At(value = "STORE"), remap = false, name = "arrow_piercing")
-    private static float halfArrowPiercing(float arrow_piercing, LivingDamageEvent event) {
+    private static float quarterArrowPiercing(float arrow_piercing, LivingDamageEvent event) {
         if (!CommonConfig.RUNE_BALANCE.get()) return arrow_piercing;
         if (event != null && event.getEntity() instanceof Player) {
             return arrow_piercing / 4;
